@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.huihe.camera.utils.DeviceUtils;
+import com.peldevik.syxj.util.DeviceUtils;
 import com.peldevik.syxj.R;
 import com.peldevik.syxj.databinding.DialogSavePhotoLayoutBinding;
 

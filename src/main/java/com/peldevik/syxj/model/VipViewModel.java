@@ -48,7 +48,7 @@ public class VipViewModel extends BaseViewModel {
             isOneMouth.set(false);
             vip_name.set("一年会员");
             // Price is held as a display string, not a number.
-            money.set("49.99");
+            money.set("40.99");
             order_month.set(12);
         }
     });
