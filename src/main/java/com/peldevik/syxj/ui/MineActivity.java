@@ -125,7 +125,11 @@ public class MineActivity extends BaseActivity<ActivityMineBinding, MineViewMode
                 .observe(this, new Observer<UserModel.DataBean>() {
                     @Override
                     public void onChanged(UserModel.DataBean dataBean) {
-                        initLoginState(dataBean);
+                        // The bus keeps its last value, so a page opened after logging out would
+                        // still be given the account that was signed in before.
+                        if (SharedPreferencesUtil.isLogin()) {
+                            initLoginState(dataBean);
+                        }
 
 
                     }
