@@ -13,7 +13,8 @@ import com.huihe.camera.listener.MyCameraListener;
 
 /**
  * Shows a solid fill with 预览 in the centre: grey for the back camera, purple for the front one,
- * each lighter with the flash on. A photo is the preview as drawn now, at the view's size.
+ * each lighter with the flash on. A photo is the preview as drawn now, at the view's size, handed
+ * to the listener on the next turn of the main looper.
  */
 public class MyCameraView extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -39,7 +40,8 @@ public class MyCameraView extends View {
     public void takePhoto() {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         draw(new Canvas(bitmap));
-        cameraListener.captureSuccess(null, bitmap);
+        // a camera hands its capture over a moment later, on the main thread
+        post(() -> cameraListener.captureSuccess(null, bitmap));
     }
 
     public void switchCameraShot() {

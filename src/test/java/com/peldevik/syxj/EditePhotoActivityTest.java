@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,6 +41,7 @@ public class EditePhotoActivityTest {
         AppStart.grantAll();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.take_photo_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.tv_lvjing).performClick();
         before = BpUtils.getInstance().getBitmap().copy(Bitmap.Config.ARGB_8888, false);
         started = shadowOf(main).getNextStartedActivityForResult();

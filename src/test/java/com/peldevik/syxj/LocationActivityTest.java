@@ -12,6 +12,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -80,6 +81,7 @@ public class LocationActivityTest {
         FixedGeocoder.answer = Collections.singletonList(address);
 
         main.findViewById(R.id.take_photo_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         viewWithText(main, "地点").performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(3, started.requestCode);

@@ -183,6 +183,9 @@ public class MainActivityTest {
         start();
         click("滤镜");
         assertEquals("请先拍照", ShadowToast.getTextOfLatestToast());
+        v(R.id.take_photo_iv).performClick();
+        click("滤镜");
+        assertEquals("请先确认拍摄的照片", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
