@@ -32,6 +32,7 @@ import com.peldevik.syxj.model.ItemWaterViewModel;
 import com.peldevik.syxj.ui.MainActivity;
 import com.peldevik.syxj.util.Constants;
 import com.peldevik.syxj.view.BitmapSticker;
+import com.peldevik.syxj.view.TextSticker;
 import com.xinqidian.adcommon.app.Contants;
 import com.xinqidian.adcommon.bus.LiveDataBus;
 import com.xinqidian.adcommon.util.SharedPreferencesUtil;
@@ -135,6 +136,24 @@ public class MainActivityTest {
         idle();
     }
 
+    // a sticker in use draws its red delete button
+    private static boolean inUse(View s) {
+        Bitmap b = Bitmap.createBitmap(s.getWidth(), s.getHeight(), Bitmap.Config.ARGB_8888);
+        s.draw(new Canvas(b));
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        for (int p : px) if (p == Color.RED) return true;
+        return false;
+    }
+
+    private void address(String a) {
+        click("地点");
+        ShadowActivity.IntentForResult loc = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(loc.intent, 3, new Intent()
+                .putExtra(Constants.LOCATION_ADDRESS, a).putExtra(Constants.LOCATION_CITY, "杭州"));
+        idle();
+    }
+
     private BitmapSticker lastSticker() {
         ViewGroup rl = v(R.id.water_mark_rl);
         BitmapSticker s = null;
@@ -221,6 +240,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void secondAddressTakesOverOnlyFromTheFirst() {
+        start();
+        shoot();
+        choose(openWaterMarks(), 0);
+        address("西湖路1号");
+        address("西湖路2号");
+        ViewGroup rl = v(R.id.water_mark_rl);
+        View first = rl.getChildAt(rl.getChildCount() - 2), second = rl.getChildAt(rl.getChildCount() - 1);
+        assertTrue(first instanceof TextSticker && second instanceof TextSticker);
+        assertFalse(inUse(first));
+        assertTrue(inUse(second));
+        assertTrue(inUse(lastSticker()));
+    }
+
+    @Test
     public void weatherItemRendersCardWithCityAndDate() {
         start();
         shoot();
@@ -267,6 +301,20 @@ public class MainActivityTest {
         assertEquals(View.GONE, v(R.id.photo_iv).getVisibility());
         assertEquals(View.VISIBLE, v(R.id.my_camera_view).getVisibility());
         assertEquals(R.drawable.ic_camera_take, res(v(R.id.take_photo_iv)));
+    }
+
+    @Test
+    public void failedSaveKeepsPhotoAndFreeUse() throws Exception {
+        start();
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "syxj");
+        dir.getParentFile().mkdirs();
+        assertTrue(dir.createNewFile());
+        shoot();
+        shoot();
+        inDialog(R.id.sure_tv);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, uses());
+        assertEquals(View.VISIBLE, v(R.id.photo_iv).getVisibility());
     }
 
     @Test

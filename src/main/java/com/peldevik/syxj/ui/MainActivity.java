@@ -233,6 +233,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         try {
             InputStream open = getAssets().open(waterMarkModel.getWaterBigName());
             Bitmap bitmap = BitmapFactory.decodeStream(open);
+            open.close();
             stickerModel.addBitmapSticker(
                     this, bitmap, binding.photoIv.getWidth() / 2,
                     binding.photoIv.getHeight() / 2,binding.waterMarkRl
@@ -299,22 +300,27 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         BitmapUtils.saveBitmapToDir(MainActivity.this, cropBitmap, new SaveBitmapCallBack() {
             @Override
             public void onCreateDirFailed() {
-
+                onIOFailed(null);
             }
 
+            // A failed save keeps the photo on screen and gives back the free use it spent.
             @Override
             public void onIOFailed(IOException e) {
-
+                com.xinqidian.adcommon.util.ToastUtils.show("保存失败");
+                if (!SharedPreferencesUtil.isVip()) {
+                    SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING,
+                            (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, 2) + 1);
+                }
             }
 
             @Override
             public void onSuccess(File file) {
+                viewRelease();
             }
         });
-        // The dialog closes and the screen returns to camera mode as soon as the save starts,
-        // whatever the callbacks later report.
+        // The dialog closes once the save has run; only a saved photo returns the screen to
+        // camera mode.
         savePhotoDialog.dismiss();
-        viewRelease();
     }
 
     /**
@@ -542,7 +548,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * An empty result array counts as all granted.
+     * An empty result array, from an interrupted request, counts as not granted.
      */
     private boolean hasAllPermissionsGranted(int[] grantResults) {
         for (int grantResult : grantResults) {
@@ -550,7 +556,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 return false;
             }
         }
-        return true;
+        return grantResults.length > 0;
     }
 
 }

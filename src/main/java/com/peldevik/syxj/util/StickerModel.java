@@ -123,8 +123,8 @@ public class StickerModel {
             }
         });
 
-        if (currBitmapSticker != null){
-            currBitmapSticker.setUsing(false);
+        if (currTextSticker != null){
+            currTextSticker.setUsing(false);
         }
         rootGroup.addView(sticker);
         currTextSticker = sticker;
