@@ -149,6 +149,7 @@ public class MainActivityTest {
     private void address(String a) {
         click("地点");
         ShadowActivity.IntentForResult loc = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(3, loc.requestCode);
         shadowOf(main).receiveResult(loc.intent, 3, new Intent()
                 .putExtra(Constants.LOCATION_ADDRESS, a).putExtra(Constants.LOCATION_CITY, "杭州"));
         idle();
@@ -258,12 +259,7 @@ public class MainActivityTest {
     public void weatherItemRendersCardWithCityAndDate() {
         start();
         shoot();
-        click("地点");
-        ShadowActivity.IntentForResult loc = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(3, loc.requestCode);
-        shadowOf(main).receiveResult(loc.intent, 3, new Intent()
-                .putExtra(Constants.LOCATION_ADDRESS, "西湖路1号").putExtra(Constants.LOCATION_CITY, "杭州"));
-        idle();
+        address("西湖路1号");
         Dialog d = openWaterMarks();
         d.findViewById(R.id.weather_radio_button).performClick();
         idle();
