@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for dialogs whose layout is inflated through data binding. Subclasses supply the layout id
- * and wire their views in initView, which always runs after dataBing is set.
+ * and wire their views in initView, which always runs after dataBinding is set.
  */
-public abstract class BaseDialog<VM extends ViewDataBinding> extends Dialog {
-    protected VM dataBing;
+public abstract class BaseDialog<V extends ViewDataBinding> extends Dialog {
+    protected V dataBinding;
     private Context mContext;
     private int gravity = Gravity.CENTER;
 
@@ -44,11 +44,11 @@ public abstract class BaseDialog<VM extends ViewDataBinding> extends Dialog {
         super.onCreate(savedInstanceState);
         // Inflated with no parent, so the root's XML layout params are dropped and the window
         // decides the size.
-        dataBing = DataBindingUtil.inflate(LayoutInflater.from(mContext), setContentView(), null, false);
-        setContentView(dataBing.getRoot());
+        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), setContentView(), null, false);
+        setContentView(dataBinding.getRoot());
         initView();
-        if (dataBing != null) {
-            dataBing.executePendingBindings();
+        if (dataBinding != null) {
+            dataBinding.executePendingBindings();
         }
         // Gravity is read only here, in onCreate, so setGravity must be called before the first
         // show, as in a subclass constructor.

@@ -34,7 +34,7 @@ public class SavePhotoDialog extends BaseDialog<DialogSavePhotoLayoutBinding> {
 
     @Override
     protected void initView() {
-        dataBing.cancelTv.setOnClickListener(new View.OnClickListener() {
+        dataBinding.cancelTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Cancel dismisses before notifying. Sure does not dismiss, so the listener
@@ -46,7 +46,7 @@ public class SavePhotoDialog extends BaseDialog<DialogSavePhotoLayoutBinding> {
             }
         });
 
-        dataBing.sureTv.setOnClickListener(new View.OnClickListener() {
+        dataBinding.sureTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (saveDialogListener != null) {
@@ -62,8 +62,8 @@ public class SavePhotoDialog extends BaseDialog<DialogSavePhotoLayoutBinding> {
         super.show();
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Cast truncates: a width of 1080 gives 864, and 1079 gives 863.
-        double deviceWith = DeviceUtils.getInstance().getDeviceWith(mContext);
-        Double aDouble = Double.valueOf(deviceWith * 0.8);
+        double deviceWidth = DeviceUtils.getInstance().getDeviceWidth(mContext);
+        Double aDouble = Double.valueOf(deviceWidth * 0.8);
         attributes.width = aDouble.intValue();
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(attributes);

@@ -40,22 +40,22 @@ public class WaterMarkDialog extends BaseDialog<DialogLocationLayoutBinding> {
 
     @Override
     protected void initView() {
-        dataBing.setMainViewModel(model);
-        dataBing.waterRecycle.setLayoutManager(new GridLayoutManager(mContext, 3));
+        dataBinding.setMainViewModel(model);
+        dataBinding.waterRecycle.setLayoutManager(new GridLayoutManager(mContext, 3));
         // The button is checked before the listener is attached, so no callback fires. The first
         // category is loaded explicitly on the next line instead.
-        dataBing.weekRadioButton.setChecked(true);
+        dataBinding.weekRadioButton.setChecked(true);
         // initView runs only once per dialog instance, so reopening keeps the last chosen
         // category.
         model.getWaterData(mContext, names[0]);
-        dataBing.dialogClose.setOnClickListener(new View.OnClickListener() {
+        dataBinding.dialogClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
 
-        dataBing.waterGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        dataBinding.waterGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Any other id leaves the list unchanged.

@@ -35,7 +35,7 @@ import com.peldevik.syxj.util.Constants;
 import com.peldevik.syxj.util.FileUtil;
 import com.peldevik.syxj.util.SaveBitmapCallBack;
 import com.peldevik.syxj.util.StickerModel;
-import com.peldevik.syxj.view.ZipPasswordDialog;
+import com.peldevik.syxj.view.StimulateAdDialog;
 import com.xinqidian.adcommon.app.Contants;
 import com.xinqidian.adcommon.base.BaseActivity;
 import com.xinqidian.adcommon.bus.LiveDataBus;
@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     private final int REQUEST_TO_EDITPHOTO = 10001;
     private SavePhotoDialog savePhotoDialog;
-    private boolean siSavePhoto;
+    private boolean isSavePhoto;
     private boolean isTakePhotoClick;
     private Bitmap bitmap;
     private String sBitmap;
@@ -231,9 +231,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     private void addWaterMark(WaterMarkModel waterMarkModel) {
         try {
-            InputStream open = getAssets().open(waterMarkModel.getWaterBigName());
-            Bitmap bitmap = BitmapFactory.decodeStream(open);
-            open.close();
+            InputStream inputStream = getAssets().open(waterMarkModel.getWaterBigName());
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             stickerModel.addBitmapSticker(
                     this, bitmap, binding.photoIv.getWidth() / 2,
                     binding.photoIv.getHeight() / 2,binding.waterMarkRl
@@ -262,8 +262,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     int number = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, 2);
                     if (number <= 0) {
                         com.xinqidian.adcommon.util.ToastUtils.show("免费次数已用完");
-                        ZipPasswordDialog zipPasswordDialog = new ZipPasswordDialog();
-                        zipPasswordDialog.showAd(MainActivity.this, new ZipPasswordDialog.OnConfirmListener() {
+                        StimulateAdDialog stimulateAdDialog = new StimulateAdDialog();
+                        stimulateAdDialog.showAd(MainActivity.this, new StimulateAdDialog.OnConfirmListener() {
                             @Override
                             public void onConfirmClick(String text) {
                                 MainActivity.this.showStimulateAd();
@@ -331,7 +331,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.photoIv.setVisibility(View.GONE);
         binding.myCameraView.setVisibility(View.VISIBLE);
         binding.takePhotoIv.setImageResource(R.drawable.ic_camera_take);
-        siSavePhoto = false;
+        isSavePhoto = false;
         bitmap = null;
         viewModel.isAuto.set(false);
         viewModel.isWeather.set(false);
@@ -343,13 +343,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.openPhotoLy.setOnClickListener(v -> {
             choosePhoto();
         });
-        // One button does two jobs: while siSavePhoto is false it takes a picture, and once a
+        // One button does two jobs: while isSavePhoto is false it takes a picture, and once a
         // photo is shown it opens the save dialog.
         binding.takePhotoIv.setOnClickListener(v -> {
             // Set before capture so the filter button can tell "photo not yet confirmed" from "no
             // photo taken".
             isTakePhotoClick = true;
-            if (!siSavePhoto) {
+            if (!isSavePhoto) {
                 //拍照
                 binding.myCameraView.takePhoto();
             } else {
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             @Override
             public void captureSuccess(String s, Bitmap bitmap) {
                 binding.takePhotoIv.setImageResource(R.drawable.ic_save_photo);
-                siSavePhoto = true;
+                isSavePhoto = true;
                 binding.photoIv.setVisibility(View.VISIBLE);
                 binding.myCameraView.setVisibility(View.GONE);
                 MainActivity.this.bitmap = bitmap;
@@ -436,7 +436,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         // listener all check this field.
                         bitmap = BitmapFactory.decodeFile(path);
                         binding.takePhotoIv.setImageResource(R.drawable.ic_save_photo);
-                        siSavePhoto = true;
+                        isSavePhoto = true;
                         binding.photoIv.setVisibility(View.VISIBLE);
                         binding.myCameraView.setVisibility(View.GONE);
                     }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.peldevik.syxj.R;
 import com.peldevik.syxj.databinding.ActivityMineBinding;
 import com.peldevik.syxj.model.MineViewModel;
-import com.peldevik.syxj.view.ZipPasswordDialog;
+import com.peldevik.syxj.view.StimulateAdDialog;
 import com.xinqidian.adcommon.app.Contants;
 import com.xinqidian.adcommon.base.BaseActivity;
 import com.xinqidian.adcommon.bus.LiveDataBus;
@@ -300,9 +300,9 @@ public class MineActivity extends BaseActivity<ActivityMineBinding, MineViewMode
                             if (islock) {
                                 startActivity(VipActivity.class);
                             } else {
-                                new ZipPasswordDialog().showAd(MineActivity.this, new ZipPasswordDialog.OnConfirmListener() {
+                                new StimulateAdDialog().showAd(MineActivity.this, new StimulateAdDialog.OnConfirmListener() {
                                             @Override
-                                            public void onConfirmClick(String password) {
+                                            public void onConfirmClick(String text) {
                                                 showStimulateAd();
                                             }
                                         });

@@ -51,7 +51,7 @@ public class DeviceUtils {
     /**
      * 获取设备的width
      */
-    public int getDeviceWith(Context mContext) {
+    public int getDeviceWidth(Context mContext) {
         // There is no cast here, so an application context is accepted too.
         final DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
         return (int) (dm.widthPixels);

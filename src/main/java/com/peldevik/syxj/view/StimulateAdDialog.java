@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 /**
  * 免费次数用完时询问是否观看激励视频
  */
-public class ZipPasswordDialog {
+public class StimulateAdDialog {
 
     public interface OnConfirmListener {
         void onConfirmClick(String text);
