@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.peldevik.syxj.R;
+import com.peldevik.syxj.app.ArouterPath;
 import com.peldevik.syxj.bean.WaterMarkModel;
 import com.peldevik.syxj.dialog.SavePhotoDialog;
 import com.peldevik.syxj.dialog.WaterMarkDialog;
@@ -44,15 +45,15 @@ public class MainViewModel extends BaseViewModel {
     public BindingCommand menuClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ActivityUtil.start("/syxj/MineActivity");
+            ActivityUtil.start(ArouterPath.mine_activity);
         }
     });
     //定位
     public BindingCommand locationClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Request code 3 pairs with the result code 3 that sureClick sets.
-            ActivityUtil.startForResult("/syxj/LocationActivity", activity.get(), 3);
+            // The request code pairs with the same result code that sureClick sets.
+            ActivityUtil.startForResult(ArouterPath.location_activity, activity.get(), Constants.LOCATION_RESULT_CODE);
         }
     });
     public BindingCommand waterMarkClick = new BindingCommand(new BindingAction() {
@@ -78,7 +79,7 @@ public class MainViewModel extends BaseViewModel {
                 Intent intent = new Intent();
                 intent.putExtra(Constants.LOCATION_ADDRESS, location.get());
                 intent.putExtra(Constants.LOCATION_CITY, city.get());
-                activity.get().setResult(3, intent);
+                activity.get().setResult(Constants.LOCATION_RESULT_CODE, intent);
                 finish();
             }
         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.peldevik.syxj.app.ArouterPath;
 import com.peldevik.syxj.util.ActivityUtil;
 import com.xinqidian.adcommon.base.BaseViewModel;
 import com.xinqidian.adcommon.binding.command.BindingAction;
@@ -38,14 +39,14 @@ public class MineViewModel extends BaseViewModel {
         public void call() {
             // Route paths are plain strings and must match the target activity's registered path
             // exactly.
-            ActivityUtil.start("/syxj/VipActivity");
+            ActivityUtil.start(ArouterPath.vip_activity);
         }
     });
 
     public BindingCommand loginClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ActivityUtil.start("/syxj/LoginActivity");
+            ActivityUtil.start(ArouterPath.login_activity);
         }
     });
 }

@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private StickerModel stickerModel;
 
     /**
-     * Must differ from the request codes 2 and 3 used in onActivityResult.
+     * Must differ from the other request codes used in onActivityResult.
      */
     private final int REQUEST_TO_EDITPHOTO = 10001;
     private SavePhotoDialog savePhotoDialog;
@@ -417,14 +417,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void choosePhoto() {
         Intent intent = new Intent(Intent.ACTION_PICK,null);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,"image/*");
-        startActivityForResult(intent,2);
+        startActivityForResult(intent, Constants.RC_CHOOSE_PHOTO);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 2:
+            case Constants.RC_CHOOSE_PHOTO:
                 if (data != null) {
                     String path = FileUtil.getFilePathByUri(MainActivity.this,data.getData());
                     if (!TextUtils.isEmpty(path)) {
@@ -455,7 +455,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 break;
             // Expects the address and city as extras, and adds the address as a text sticker only
             // when a photo is shown.
-            case 3:
+            case Constants.LOCATION_RESULT_CODE:
                 if (bitmap != null && data != null) {
                     String address = data.getStringExtra(Constants.LOCATION_ADDRESS);
                     String city = data.getStringExtra(Constants.LOCATION_CITY);
