@@ -63,8 +63,7 @@ public class SavePhotoDialog extends BaseDialog<DialogSavePhotoLayoutBinding> {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Cast truncates: a width of 1080 gives 864, and 1079 gives 863.
         double deviceWidth = DeviceUtils.getInstance().getDeviceWidth(mContext);
-        Double aDouble = Double.valueOf(deviceWidth * 0.8);
-        attributes.width = aDouble.intValue();
+        attributes.width = (int) (deviceWidth * 0.8);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(attributes);
     }

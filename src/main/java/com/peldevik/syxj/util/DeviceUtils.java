@@ -54,7 +54,7 @@ public class DeviceUtils {
     public int getDeviceWidth(Context mContext) {
         // There is no cast here, so an application context is accepted too.
         final DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
-        return (int) (dm.widthPixels);
+        return dm.widthPixels;
     }
 
     /**
@@ -62,7 +62,7 @@ public class DeviceUtils {
      */
     public int getDeviceHeight(Context mContext) {
         final DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
-        return (int) (dm.heightPixels);
+        return dm.heightPixels;
     }
 
 

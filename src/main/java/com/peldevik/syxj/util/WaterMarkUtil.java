@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
-import android.text.Layout;
-import android.text.StaticLayout;
 import android.text.TextPaint;
 
 /**
@@ -47,8 +45,6 @@ public class WaterMarkUtil {
         // The title is one line from baseline (10,40) at 35px, over the watermark area, with no
         // wrapping; text past the right edge is clipped.
         if (title != null){
-            //构建一个StaticLayout对象（未用于绘制）
-            StaticLayout layout = new StaticLayout(title, paint, w, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
             //设置字体大小
             paint.setTextSize(35);
             //设置绘画颜色
