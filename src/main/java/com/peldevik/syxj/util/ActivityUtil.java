@@ -15,14 +15,14 @@ public class ActivityUtil {
      * The value is the literal key text "orderCode"; the receiving side must read extras under
      * that same string.
      */
-    public static final String OREDR = "orderCode";
+    public static final String ORDER = "orderCode";
 
     public static void start(String activityName) {
         ARouter.getInstance().build(activityName).navigation();
     }
 
     /**
-     * Here orderCode is the extra key and isFlat the boolean stored under it, so passing OREDR and
+     * Here orderCode is the extra key and isFlat the boolean stored under it, so passing ORDER and
      * true puts orderCode=true.
      */
     public static void startForResult(String activityName, Activity activity, int requestCode, String orderCode, boolean isFlat) {
