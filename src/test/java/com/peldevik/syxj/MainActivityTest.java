@@ -1,5 +1,7 @@
 package com.peldevik.syxj;
 
+import static com.peldevik.syxj.NavigationTest.find;
+import static com.peldevik.syxj.NavigationTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +21,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,25 +70,12 @@ public class MainActivityTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private <T extends View> T v(int id) {
         return main.findViewById(id);
     }
 
-    private static TextView text(View v, String s) {
-        if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = text(((ViewGroup) v).getChildAt(i), s);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
     private void click(String s) {
-        text(main.getWindow().getDecorView(), s).performClick();
+        find(main, s).performClick();
         idle();
     }
 
@@ -266,8 +254,8 @@ public class MainActivityTest {
         choose(d, 0);
         View card = v(R.id.weather_view);
         String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertNotNull(text(card, "杭州"));
-        assertNotNull(text(card, date));
+        assertNotNull(find(card, "杭州"));
+        assertNotNull(find(card, date));
         assertNotNull(((ImageView) card.findViewById(R.id.water_iv)).getDrawable());
         BitmapSticker s = lastSticker();
         int cx = v(R.id.photo_iv).getWidth() / 2, cy = v(R.id.photo_iv).getHeight() / 2;
@@ -377,7 +365,7 @@ public class MainActivityTest {
         main.onRequestPermissionsResult(1024, perms, results);
         idle();
         for (String s : new String[]{"我的", "地点", "水印"}) {
-            TextView t = text(main.getWindow().getDecorView(), s);
+            TextView t = find(main, s);
             assertFalse(t.isEnabled());
             assertEquals(0xFFCCCCCC, t.getCurrentTextColor());
         }
